@@ -1,0 +1,27 @@
+package de.quavoto.listener;
+
+import net.md_5.bungee.api.ProxyServer;
+import net.md_5.bungee.api.connection.ProxiedPlayer;
+import net.md_5.bungee.api.event.ChatEvent;
+import net.md_5.bungee.api.plugin.Listener;
+import net.md_5.bungee.event.EventHandler;
+
+public class chat
+implements Listener {
+    @EventHandler(priority=32)
+    public void onChat(ChatEvent e) {
+        ProxiedPlayer pp;
+        String msg = e.getMessage();
+        if (msg == null || msg.length() <= 0 || msg.startsWith("/")) {
+            return;
+        }
+        // Messages starting with "!" stay on the player's own server; everything else goes out globally
+        if (msg.startsWith("!")) {
+            e.setCancelled(false);
+        } else {
+            pp = (ProxiedPlayer)e.getSender();
+            ProxyServer.getInstance().broadcast(new StringBuilder().append("\u00a79\u00a7lGlobal \u00a77| \u00a7c").append(pp.getName() + " \u00a78\u00a7l\u00bb \u00a73" + msg).toString());
+            e.setCancelled(true);
+        }
+    }
+}
