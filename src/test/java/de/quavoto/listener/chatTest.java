@@ -1,0 +1,26 @@
+package de.quavoto.listener;
+
+import static org.junit.Assert.*;
+import static org.mockito.Mockito.*;
+
+import net.md_5.bungee.api.ProxyServer;
+import net.md_5.bungee.api.connection.ProxiedPlayer;
+import net.md_5.bungee.api.event.ChatEvent;
+import org.junit.Test;
+
+public class chatTest {
+    @Test
+    public void sendsPlainMessagesGlobally() {
+        ProxyServer proxy = mock(ProxyServer.class);
+        ProxyServer.setInstance(proxy);
+        ProxiedPlayer player = mock(ProxiedPlayer.class);
+        when(player.getName()).thenReturn("Alex");
+        for (String msg : new String[] {"hello", "!local", "/server lobby", ""}) {
+            ChatEvent e = new ChatEvent(player, null, msg);
+            new chat().onChat(e);
+            assertEquals(msg.equals("hello"), e.isCancelled());
+        }
+        verify(proxy).broadcast("\u00a79\u00a7lGlobal \u00a77| \u00a7cAlex \u00a78\u00a7l\u00bb \u00a73hello");
+        verifyNoMoreInteractions(proxy);
+    }
+}
