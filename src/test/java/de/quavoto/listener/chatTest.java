@@ -13,8 +13,7 @@ public class chatTest {
     public void sendsPlainMessagesGlobally() {
         ProxyServer proxy = mock(ProxyServer.class);
         ProxyServer.setInstance(proxy);
-        ProxiedPlayer player = mock(ProxiedPlayer.class);
-        when(player.getName()).thenReturn("Alex");
+        ProxiedPlayer player = when(mock(ProxiedPlayer.class).getName()).thenReturn("Alex").getMock();
         for (String msg : new String[] {"hello", "!local", "/server lobby", ""}) {
             ChatEvent e = new ChatEvent(player, null, msg);
             new chat().onChat(e);
