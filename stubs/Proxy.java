@@ -1,8 +1,6 @@
 // Stand-in for the BungeeCord proxy.
 import static org.mockito.Mockito.*;
 
-import java.io.File;
-import java.util.logging.Logger;
 import net.md_5.bungee.api.ProxyServer;
 import net.md_5.bungee.api.connection.ProxiedPlayer;
 import net.md_5.bungee.api.event.ChatEvent;
@@ -10,12 +8,12 @@ import net.md_5.bungee.api.plugin.*;
 
 public class Proxy {
     public static void main(String[] args) {
-        ProxyServer proxy = when(mock(ProxyServer.class).getLogger()).thenReturn(Logger.getGlobal()).getMock();
+        ProxyServer proxy = when(mock(ProxyServer.class).getLogger()).thenReturn(java.util.logging.Logger.getGlobal()).getMock();
         PluginManager plugins = new PluginManager(proxy);
         when(proxy.getPluginManager()).thenReturn(plugins);
         doAnswer(a -> { System.out.println(a.getArguments()[0]); return null; }).when(proxy).broadcast(anyString());
         ProxyServer.setInstance(proxy);
-        plugins.detectPlugins(new File("target"));
+        plugins.detectPlugins(new java.io.File("target"));
         plugins.loadPlugins();
         plugins.enablePlugins();
         for (String arg : args) {

@@ -12,7 +12,7 @@ implements Listener {
     public void onChat(ChatEvent e) {
         ProxiedPlayer pp;
         String msg = e.getMessage();
-        if (msg == null || msg.length() <= 0 || msg.startsWith("/")) {
+        if (msg == null || msg.length() <= 0 || msg.startsWith("/") || e.isCancelled()) {
             return;
         }
         // Messages starting with "!" stay on the player's own server; everything else goes out globally
