@@ -20,7 +20,7 @@ implements Listener {
             e.setCancelled(false);
         } else {
             pp = (ProxiedPlayer)e.getSender();
-            ProxyServer.getInstance().broadcast(new StringBuilder().append("\u00a79\u00a7lGlobal \u00a77| \u00a7c").append(pp.getName() + " \u00a78\u00a7l\u00bb \u00a73" + msg).toString());
+            ProxyServer.getInstance().broadcast("\u00a79\u00a7lGlobal \u00a77| \u00a7c" + pp.getName() + " \u00a78\u00a7l\u00bb \u00a73" + msg);
             e.setCancelled(true);
         }
     }
