@@ -5,10 +5,11 @@ import net.md_5.bungee.api.connection.ProxiedPlayer;
 import net.md_5.bungee.api.event.ChatEvent;
 import net.md_5.bungee.api.plugin.Listener;
 import net.md_5.bungee.event.EventHandler;
+import net.md_5.bungee.event.EventPriority;
 
 public class chat
 implements Listener {
-    @EventHandler(priority=32)
+    @EventHandler(priority=EventPriority.HIGH)
     public void onChat(ChatEvent e) {
         ProxiedPlayer pp;
         String msg = e.getMessage();
